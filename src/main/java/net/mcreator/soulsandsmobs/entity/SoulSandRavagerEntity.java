@@ -68,7 +68,7 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 		// The entity type is built here and stored in the static field; everything else in this
 		// class reads that field, so this must run before spawning, attribute setup or renderer
 		// registration.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 						.func_220321_a(1.95f, 1.95f)
 				.func_206830_a("soul_sand_ravager").setRegistryName("soul_sand_ravager");
