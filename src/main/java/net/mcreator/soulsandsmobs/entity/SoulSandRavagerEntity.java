@@ -253,14 +253,14 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The leg swing is cos(limbSwing) scaled by the swing amount. When f1 = 0 (standing
-			// still) every angle is 0. The left leg is negated so the front legs move in opposite
-			// phase; with f = 0 and f1 = 0.5, right = 0.5 rad and left = -0.5 rad.
-			this.rightl.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.leftl.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The leg swing is cos(limbSwing) scaled by the swing amount. When limbSwingAmount = 0
+			// (standing still) every angle is 0. The left leg is negated so the front legs move in
+			// opposite phase; with limbSwing = 0 and limbSwingAmount = 0.5, right = 0.5 rad and left = -0.5 rad.
+			this.rightl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.leftl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			// The rear piece moves in phase with the right front leg.
-			this.zad.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.zad.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 
