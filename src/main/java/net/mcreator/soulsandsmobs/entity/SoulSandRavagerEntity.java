@@ -196,9 +196,9 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 		private final ModelRenderer head;
 		private final ModelRenderer body;
 		private final ModelRenderer body_r1;
-		private final ModelRenderer rightl;
-		private final ModelRenderer leftl;
-		private final ModelRenderer zad;
+		private final ModelRenderer right_leg;
+		private final ModelRenderer left_leg;
+		private final ModelRenderer hind_legs;
 
 		public Modelsoul_sand_ravager() {
 			field_78090_t = 128;
@@ -221,20 +221,20 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 			setRotationAngle(body_r1, 0.0873F, 0.0F, 0.0F);
 			body_r1.func_78784_a(0, 0).func_228303_a_(-17.0F, -15.7427F, -22.107F, 35.0F, 30.0F, 46.0F, 0.0F, false);
 
-			rightl = new ModelRenderer(this);
-			rightl.func_78793_a(-10.0F, 14.0F, -15.0F);
-			rightl.func_78784_a(94, 0).func_228303_a_(-4.0F, -4.0F, -4.0F, 8.0F, 14.0F, 9.0F, 0.0F, false);
+			right_leg = new ModelRenderer(this);
+			right_leg.func_78793_a(-10.0F, 14.0F, -15.0F);
+			right_leg.func_78784_a(94, 0).func_228303_a_(-4.0F, -4.0F, -4.0F, 8.0F, 14.0F, 9.0F, 0.0F, false);
 
-			leftl = new ModelRenderer(this);
-			leftl.func_78793_a(11.0F, 14.0F, -14.0F);
-			leftl.func_78784_a(94, 15).func_228303_a_(-4.0F, -8.0F, -5.0F, 8.0F, 18.0F, 9.0F, 0.0F, false);
+			left_leg = new ModelRenderer(this);
+			left_leg.func_78793_a(11.0F, 14.0F, -14.0F);
+			left_leg.func_78784_a(94, 15).func_228303_a_(-4.0F, -8.0F, -5.0F, 8.0F, 18.0F, 9.0F, 0.0F, false);
 
-			zad = new ModelRenderer(this);
-			zad.func_78793_a(1.0F, 10.0F, 11.0F);
-			zad.func_78784_a(0, 0).func_228303_a_(4.0F, 0.0F, -3.0F, 11.0F, 14.0F, 11.0F, 0.0F, false);
+			hind_legs = new ModelRenderer(this);
+			hind_legs.func_78793_a(1.0F, 10.0F, 11.0F);
+			hind_legs.func_78784_a(0, 0).func_228303_a_(4.0F, 0.0F, -3.0F, 11.0F, 14.0F, 11.0F, 0.0F, false);
 			// Two boxes share one part and the same UV origin, so both hind legs swing together as
 			// a single piece.
-			zad.func_78784_a(0, 0).func_228303_a_(-16.0F, 0.0F, -3.0F, 11.0F, 14.0F, 12.0F, 0.0F, false);
+			hind_legs.func_78784_a(0, 0).func_228303_a_(-16.0F, 0.0F, -3.0F, 11.0F, 14.0F, 12.0F, 0.0F, false);
 		}
 
 		@Override
@@ -243,9 +243,9 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 			// The colour arguments are ignored, so tinting has no effect on this model.
 			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			rightl.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			leftl.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			zad.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			hind_legs.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -257,10 +257,10 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 			// The leg swing is cos(limbSwing) scaled by the swing amount. When limbSwingAmount = 0
 			// (standing still) every angle is 0. The left leg is negated so the front legs move in
 			// opposite phase; with limbSwing = 0 and limbSwingAmount = 0.5, right = 0.5 rad and left = -0.5 rad.
-			this.rightl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.leftl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			// The rear piece moves in phase with the right front leg.
-			this.zad.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.hind_legs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 
