@@ -186,7 +186,7 @@ public class SoulSandMonsterEntity extends SoulSandsMobsModElements.ModElement {
 		 * entirely by BigSoulShardItem.shoot.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			BigSoulShardItem.shoot(this, target);
 		}
 
