@@ -123,12 +123,12 @@ public class SoulSandMonsterEntity extends SoulSandsMobsModElements.ModElement {
 	private void setupAttributes() {
       // Starts from the base mob attribute set. The next lines set movement speed 0.3, max health
       // 40, armor 0 and attack damage 3.
-      AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-      ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-      ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 40);
-      ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-      ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0D);
-      GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+      AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+      attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+      attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 40);
+      attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+      attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0D);
+      GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

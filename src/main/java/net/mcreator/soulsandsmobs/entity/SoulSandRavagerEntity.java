@@ -123,14 +123,14 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.25);
 		// This is 100, the highest of the four values set here; any attribute left unset takes its
 		// base default.
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 100);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
