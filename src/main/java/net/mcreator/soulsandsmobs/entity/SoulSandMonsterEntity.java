@@ -81,12 +81,9 @@ public class SoulSandMonsterEntity extends SoulSandsMobsModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// The ID has no namespace, so it resolves to minecraft:soul_sand_valley. Every other biome
 		// returns without adding spawns.
-		if (new ResourceLocation("soul_sand_valley").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("soul_sand_valley").equals(event.getName()))
 			return;
 		// Weight 40, with groups of 1 to 2 per spawn attempt, in the monster category.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 40, 1, 2));

@@ -82,12 +82,9 @@ public class SoulSandRavagerEntity extends SoulSandsMobsModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// A ResourceLocation with no namespace falls into the "minecraft" namespace, so only the
 		// vanilla soul sand valley matches.
-		if (new ResourceLocation("soul_sand_valley").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("soul_sand_valley").equals(event.getName()))
 			return;
 		// Weight 15 with a group size of exactly 1 (minimum 1, maximum 1). It is added to the
 		// AMBIENT list so that it matches the classification given to the builder.
