@@ -138,7 +138,7 @@ public class SoulSandMonsterEntity extends SoulSandsMobsModElements.ModElement {
 			super(type, world);
 			// Experience dropped on death is set to zero.
 			field_70728_aV = 0;
-			// Passing false lets the game despawn this mob by distance, like other monsters.
+			// Passing false keeps the mob's AI switched on.
 			func_94061_f(false);
 		}
 
